@@ -20,7 +20,7 @@ interface NetworkClientRepository {
 
         private val retrofit: Retrofit by lazy {
             Retrofit.Builder()
-                .baseUrl("https://web.alif.tj/")
+                .baseUrl(System.getProperty("payment.url", "https://web.alif.tj/"))
                 .client(client())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
