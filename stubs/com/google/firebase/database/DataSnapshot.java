@@ -8,17 +8,11 @@ import java.util.TreeMap;
 /** Stand-in for the Firebase Realtime Database (not served here): a value read at one moment. */
 public class DataSnapshot {
 
-    private final String key;
     private final Object value;
 
-    DataSnapshot(String key, Object value) {
-        this.key = key;
+    DataSnapshot(Object value) {
         // A copy, so that later writes leave this snapshot as it was.
         this.value = value == null ? null : FirebaseDatabase.GSON.fromJson(FirebaseDatabase.GSON.toJsonTree(value), Object.class);
-    }
-
-    public String getKey() {
-        return key;
     }
 
     /** The plain value: a Map for a node with children, else a String, Boolean, Long or Double. */
@@ -40,7 +34,7 @@ public class DataSnapshot {
                 sorted.put((String) child.getKey(), child.getValue());
             }
             for (Map.Entry<String, Object> child : sorted.entrySet()) {
-                children.add(new DataSnapshot(child.getKey(), child.getValue()));
+                children.add(new DataSnapshot(child.getValue()));
             }
         }
         return children;

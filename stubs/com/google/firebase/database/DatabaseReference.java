@@ -34,10 +34,6 @@ public class DatabaseReference extends Query {
         }
     }
 
-    public String getKey() {
-        return path.isEmpty() ? null : path.get(path.size() - 1);
-    }
-
     /** Writes a bean (its fields become the keys), a map, a plain value, or null to delete. */
     public Task<Void> setValue(Object value) {
         database.write(path, value);

@@ -41,7 +41,6 @@ public class Query {
 
     DataSnapshot snapshot() {
         Object value = database.read(path);
-        String key = path.isEmpty() ? null : path.get(path.size() - 1);
         if (filtered && value instanceof Map) {
             Map<String, Object> matches = new LinkedHashMap<>();
             for (Map.Entry<?, ?> child : ((Map<?, ?>) value).entrySet()) {
@@ -52,6 +51,6 @@ public class Query {
             }
             value = matches.isEmpty() ? null : matches;
         }
-        return new DataSnapshot(key, value);
+        return new DataSnapshot(value);
     }
 }
