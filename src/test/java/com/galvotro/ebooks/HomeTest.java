@@ -73,5 +73,6 @@ public class HomeTest {
         assertTrue(grid.contains("First Book"));
         assertTrue(grid.contains("Third Book"));
         assertFalse(grid.contains("Second Book"));
+        assertFalse(grid.contains("Old price"));
     }
 }
