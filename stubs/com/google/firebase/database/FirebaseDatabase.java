@@ -20,7 +20,7 @@ import java.util.Map;
  * Stand-in for the Firebase Realtime Database (not served here): one JSON-like tree kept in
  * memory. It starts empty, or from the JSON export that the system property
  * "firebase.database.json" names. Listeners are called back on the main looper with the current
- * value, and again after every write under their path.
+ * value, and again after every write under their path, until they are removed.
  */
 public class FirebaseDatabase {
 
@@ -111,7 +111,17 @@ public class FirebaseDatabase {
         deliver(query, listener);
     }
 
+    void unlisten(ValueEventListener listener) {
+        listeners.remove(listener);
+    }
+
     void deliver(Query query, ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(query.snapshot()));
+        boolean once = !listeners.containsKey(listener);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            // A removed listener hears nothing more, not even of a write made before it went.
+            if (once || listeners.containsKey(listener)) {
+                listener.onDataChange(query.snapshot());
+            }
+        });
     }
 }

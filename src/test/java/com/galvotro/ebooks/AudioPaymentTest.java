@@ -125,6 +125,16 @@ public class AudioPaymentTest {
     }
 
     @Test
+    public void chapterDescriptionShowsAgainOnceWritten() {
+        TestData.put("Audio/b4/2/description", "");
+        BookDemoActivity book = openAudioTab();
+        assertEquals(View.GONE, chapter(book, 1).findViewById(R.id.descAudio).getVisibility());
+        TestData.put("Audio/b4/2/description", "Second");
+        TestData.idle();
+        assertEquals(View.VISIBLE, chapter(book, 1).findViewById(R.id.descAudio).getVisibility());
+    }
+
+    @Test
     public void openChapterPlaysInTheBar() throws Exception {
         BookDemoActivity book = openAudioTab();
         chapter(book, 0).performClick();

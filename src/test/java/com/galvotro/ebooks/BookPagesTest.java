@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,6 +114,24 @@ public class BookPagesTest {
         RecyclerView sameCategory = book.findViewById(R.id.recommendBookRV);
         assertEquals(BookDemoActivity.class.getName(), page(tap(book, sameCategory.getChildAt(1))));
         assertEquals(BookFullActivity.class.getName(), page(tap(book, sameCategory.getChildAt(2))));
+    }
+
+    @Test
+    public void closedBookPageStopsListening() {
+        ActivityController<BookDemoActivity> page = Robolectric.buildActivity(BookDemoActivity.class, tapOnHome("Paid Book")).setup();
+        TestData.idle();
+        RecyclerView byAuthor = page.get().findViewById(R.id.otherBookRV);
+        RecyclerView sameCategory = page.get().findViewById(R.id.recommendBookRV);
+        RecyclerView comments = page.get().findViewById(R.id.commentRV);
+        page.pause().stop().destroy();
+
+        TestData.author("a1", "Ann Lee", "Writes poems too.");
+        TestData.book("new", "New Book", "Ann Lee", "Novel", "30", "PDF");
+        TestData.put("Comments/paid/c2", Map.of("username", "Max", "comment", "Fine", "time", "02.12.2026 10:00"));
+        TestData.idle();
+        assertEquals(2, byAuthor.getAdapter().getItemCount());
+        assertEquals(3, sameCategory.getAdapter().getItemCount());
+        assertEquals(1, comments.getAdapter().getItemCount());
     }
 
     @Test

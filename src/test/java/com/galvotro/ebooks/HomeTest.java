@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -49,6 +50,28 @@ public class HomeTest {
         TestData.book("b3", "Third Book", "Ann Lee", "Novel", "30", "PDF");
         TestData.idle();
         assertEquals("Third Book", TestData.texts(books).get(0));
+    }
+
+    @Test
+    public void recreatedHomeAndClosedAuthorPageStopListening() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        TestData.idle();
+        RecyclerView books = home.get().findViewById(R.id.recyclerViewBooks);
+        RecyclerView authors = home.get().findViewById(R.id.recyclerViewAuthors);
+        home.recreate();
+        ActivityController<AuthorResult> page = Robolectric.buildActivity(AuthorResult.class,
+                new Intent().putExtra("name", "Ann Lee")).setup();
+        TestData.idle();
+        RecyclerView grid = page.get().findViewById(R.id.recycleView);
+        page.pause().stop().destroy();
+
+        TestData.author("a3", "Cy Dee", "Writes poems.");
+        TestData.book("b3", "Third Book", "Ann Lee", "Novel", "30", "PDF");
+        TestData.idle();
+        assertEquals(2, books.getAdapter().getItemCount());
+        assertEquals(2, authors.getAdapter().getItemCount());
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) home.get().findViewById(R.id.recyclerViewAuthors)).getAdapter().getItemCount());
     }
 
     @Test

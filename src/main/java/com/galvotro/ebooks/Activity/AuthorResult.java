@@ -3,6 +3,7 @@ package com.galvotro.ebooks.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,6 +33,8 @@ public class AuthorResult extends AppCompatActivity {
     private List<Books> dataList;
     private ActivityAuthorResultBinding binding;
     private String nameST, infoST, imageST;
+    private Query query;
+    private ValueEventListener booksListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,10 +64,10 @@ public class AuthorResult extends AppCompatActivity {
 
         // Matches only books whose authorName equals the "name" extra exactly, so the caller must
         // pass the name exactly as it is stored under Books.
-        Query query = FirebaseDatabase.getInstance().getReference("Books").orderByChild("authorName").equalTo(intent.getStringExtra("name"));
-        // This listener stays attached and runs again on every change to the matching books, not
-        // just once.
-        query.addValueEventListener(new ValueEventListener() {
+        query = FirebaseDatabase.getInstance().getReference("Books").orderByChild("authorName").equalTo(intent.getStringExtra("name"));
+        // This listener stays attached until the screen is destroyed and runs again on every change
+        // to the matching books, not just once.
+        booksListener = query.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Cleared on each callback so repeated updates replace the list instead of
@@ -77,12 +80,14 @@ public class AuthorResult extends AppCompatActivity {
                     }
                     // Setting the adapter again makes the grid rebind the whole refilled list.
                     binding.recycleView.setAdapter(booksAdapter);
+                } else {
+                    booksAdapter.notifyDataSetChanged();
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                Toast.makeText(AuthorResult.this, "Failed To Fetch", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -93,5 +98,11 @@ public class AuthorResult extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        query.removeEventListener(booksListener);
+        super.onDestroy();
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.galvotro.ebooks.Adapters.MyBooksAdapter;
@@ -26,6 +27,8 @@ public class MyBooksActivity extends AppCompatActivity {
     private List<Books> dataList;
     private MyBooksAdapter myBooksAdapter;
     private RecyclerView recyclerView;
+    private DatabaseReference books;
+    private ValueEventListener booksListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +41,8 @@ public class MyBooksActivity extends AppCompatActivity {
         dataList = new ArrayList<>();
         myBooksAdapter = new MyBooksAdapter(this, dataList);
 
-        FirebaseDatabase.getInstance().getReference("Books").addValueEventListener(new ValueEventListener() {
+        books = FirebaseDatabase.getInstance().getReference("Books");
+        booksListener = books.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 dataList.clear();
@@ -47,6 +51,8 @@ public class MyBooksActivity extends AppCompatActivity {
                         dataList.add(dataSnapshot.getValue(Books.class));
                     }
                     recyclerView.setAdapter(myBooksAdapter);
+                } else {
+                    myBooksAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -55,5 +61,11 @@ public class MyBooksActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        books.removeEventListener(booksListener);
+        super.onDestroy();
     }
 }

@@ -82,6 +82,8 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder>{
         // Calling equals on the literal means a null description does not throw here.
         if ("".equals(data.get(position).getDescription())){
             holder.description.setVisibility(View.GONE);
+        } else {
+            holder.description.setVisibility(View.VISIBLE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

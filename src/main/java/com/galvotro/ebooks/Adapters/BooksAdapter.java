@@ -75,12 +75,12 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.holder>  {
         }
 
         if ("".equals(books.getAuthorName())) {
-        	viewHolder.linearVoice.setVisibility(View.VISIBLE);
+        	viewHolder.linearVoice.setVisibility("PDF".equals(books.getType()) ? View.GONE : View.VISIBLE);
 			viewHolder.linearType.setVisibility(View.VISIBLE);
             viewHolder.linearAuthor.setVisibility(View.GONE);
 		} else {
         	viewHolder.linearType.setVisibility(View.VISIBLE);
-        	viewHolder.linearVoice.setVisibility(View.VISIBLE);
+        	viewHolder.linearVoice.setVisibility("PDF".equals(books.getType()) ? View.GONE : View.VISIBLE);
         	viewHolder.linearAuthor.setVisibility(View.VISIBLE);
 		}
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.galvotro.ebooks.Adapters.Adapter;
@@ -38,6 +39,8 @@ public class AudioFragment extends Fragment implements ClickListener {
     private List<Root> dataList;
     private Adapter adapter;
     private MediaPlayer mediaPlayer;
+    private DatabaseReference chapters;
+    private ValueEventListener chaptersListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -50,22 +53,22 @@ public class AudioFragment extends Fragment implements ClickListener {
         binding.recyclerViewBooks.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerViewBooks.setAdapter(adapter);
 
-        FirebaseDatabase.getInstance().getReference(requireArguments().getString(NODE)).child(bookId)
-                .addValueEventListener(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        dataList.clear();
-                        for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
-                            dataList.add(dataSnapshot.getValue(Root.class));
-                        }
-                        adapter.notifyDataSetChanged();
-                    }
+        chapters = FirebaseDatabase.getInstance().getReference(requireArguments().getString(NODE)).child(bookId);
+        chaptersListener = chapters.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                dataList.clear();
+                for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
+                    dataList.add(dataSnapshot.getValue(Root.class));
+                }
+                adapter.notifyDataSetChanged();
+            }
 
-                    @Override
-                    public void onCancelled(@NonNull DatabaseError error) {
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
 
-                    }
-                });
+            }
+        });
 
         binding.mediaPlayer.btnPlay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,6 +123,12 @@ public class AudioFragment extends Fragment implements ClickListener {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        chapters.removeEventListener(chaptersListener);
+        super.onDestroyView();
     }
 
     @Override

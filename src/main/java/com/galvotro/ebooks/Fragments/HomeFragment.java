@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Home screen: a vertical list of every book and a horizontal row of authors, each kept in step
- * with its Firebase node for as long as the listeners stay registered.
+ * with its Firebase node while the view exists.
  */
 public class HomeFragment extends Fragment {
 
@@ -46,6 +46,8 @@ public class HomeFragment extends Fragment {
     private BooksAdapter booksAdapter;
     private List<AuthorsModel> authorsModels;
     AuthorAdapter authorAdapter;
+    private DatabaseReference authorsRef, reference;
+    private ValueEventListener authorsListener, booksListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -73,9 +75,9 @@ public class HomeFragment extends Fragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerViewAuthors.setLayoutManager(linearLayoutManager);
 
-        DatabaseReference authorsRef = FirebaseDatabase.getInstance().getReference("Authors");
+        authorsRef = FirebaseDatabase.getInstance().getReference("Authors");
 
-        authorsRef.addValueEventListener(new ValueEventListener() {
+        authorsListener = authorsRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // The listener gets the whole Authors node on every change, not a delta, so the
@@ -91,6 +93,8 @@ public class HomeFragment extends Fragment {
                     // Setting the adapter again after each refill makes the row rebind from the
                     // refreshed list. It is only reached when the node holds data.
                     binding.recyclerViewAuthors.setAdapter(authorAdapter);
+                } else {
+                    authorAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -100,9 +104,9 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        DatabaseReference reference = FirebaseDatabase.getInstance().getReference("Books");
+        reference = FirebaseDatabase.getInstance().getReference("Books");
 
-        reference.addValueEventListener(new ValueEventListener() {
+        booksListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The whole Books node is delivered on every change, so clearing first keeps one
@@ -117,6 +121,8 @@ public class HomeFragment extends Fragment {
                     }
 
                     binding.recyclerViewBooks.setAdapter(booksAdapter);
+                } else {
+                    booksAdapter.notifyDataSetChanged();
                 }
 
             }
@@ -128,6 +134,13 @@ public class HomeFragment extends Fragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        authorsRef.removeEventListener(authorsListener);
+        reference.removeEventListener(booksListener);
+        super.onDestroyView();
     }
 
     @Override

@@ -65,6 +65,10 @@ public class InfoFragment extends Fragment {
     private List<CommentModel> commentlist;
     private CommentAdapter commentAdapter;
 
+    private Query query, query2, queryRecommend;
+    private DatabaseReference reference;
+    private ValueEventListener authorListener, booksListener, recommendListener, commentListener;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -123,9 +127,9 @@ public class InfoFragment extends Fragment {
         });
 
         DatabaseReference authorRef = firebaseDatabase.getReference().child("Authors");
-        Query query = authorRef.orderByChild("authorName").equalTo(i.getStringExtra("authorName"));
+        query = authorRef.orderByChild("authorName").equalTo(i.getStringExtra("authorName"));
 
-        query.addValueEventListener(new ValueEventListener() {
+        authorListener = query.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.getValue() != null) {
@@ -170,9 +174,9 @@ public class InfoFragment extends Fragment {
 
         // Every book with this author name matches, including the book on screen, since nothing
         // filters it out.
-        Query query2 = ref.orderByChild("authorName").equalTo(i.getStringExtra("authorName"));
+        query2 = ref.orderByChild("authorName").equalTo(i.getStringExtra("authorName"));
 
-        query2.addValueEventListener(new ValueEventListener() {
+        booksListener = query2.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 dataList.clear();
@@ -183,6 +187,8 @@ public class InfoFragment extends Fragment {
                         dataList.add(books);
                     }
                     binding.otherBookRV.setAdapter(booksAdapter);
+                } else {
+                    booksAdapter.notifyDataSetChanged();
                 }
 
             }
@@ -201,8 +207,8 @@ public class InfoFragment extends Fragment {
 
         // Recommendations are books sharing the category in the "bookCategory" extra, and the
         // current book is among them.
-        Query queryRecommend = referenceRecommend.orderByChild("categoryName").equalTo(i.getStringExtra("bookCategory"));
-        queryRecommend.addValueEventListener(new ValueEventListener() {
+        queryRecommend = referenceRecommend.orderByChild("categoryName").equalTo(i.getStringExtra("bookCategory"));
+        recommendListener = queryRecommend.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 dataRecommend.clear();
@@ -212,6 +218,8 @@ public class InfoFragment extends Fragment {
                         dataRecommend.add(books);
                     }
                     binding.recommendBookRV.setAdapter(recommendAdapter);
+                } else {
+                    recommendAdapter.notifyDataSetChanged();
                 }
 
             }
@@ -241,12 +249,12 @@ public class InfoFragment extends Fragment {
     }
 
     /**
-     * Listens on Comments/<bookId> for the life of the registration. bookId must be non-null,
+     * Listens on Comments/<bookId> until the view is destroyed. bookId must be non-null,
      * because child() rejects a null path.
      */
     private void readComment(){
-        DatabaseReference reference = FirebaseDatabase.getInstance().getReference("Comments").child(bookId);
-        reference.addValueEventListener(new ValueEventListener() {
+        reference = FirebaseDatabase.getInstance().getReference("Comments").child(bookId);
+        commentListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Here there is no null check. An absent or empty node leaves the list empty, and
@@ -264,5 +272,14 @@ public class InfoFragment extends Fragment {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        query.removeEventListener(authorListener);
+        query2.removeEventListener(booksListener);
+        queryRecommend.removeEventListener(recommendListener);
+        reference.removeEventListener(commentListener);
+        super.onDestroyView();
     }
 }
