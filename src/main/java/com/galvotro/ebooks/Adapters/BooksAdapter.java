@@ -109,7 +109,7 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.holder>  {
 						DatabaseReference checkSale = FirebaseDatabase.getInstance().getReference().child("Sale").child(books.getId()).child(firebaseUser.getUid());
 						checkSale.addListenerForSingleValueEvent(new ValueEventListener() {
 							@Override
-							public void onDataChange(@androidx.annotation.NonNull DataSnapshot snapshot) {
+							public void onDataChange(@NonNull DataSnapshot snapshot) {
 								Boolean value = snapshot.getValue(Boolean.class);
 								if (value != null) {
 									if (value){
@@ -163,7 +163,7 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.holder>  {
 							}
 
 							@Override
-							public void onCancelled(@androidx.annotation.NonNull DatabaseError error) {
+							public void onCancelled(@NonNull DatabaseError error) {
 								Toast.makeText(context, error.getMessage(), Toast.LENGTH_SHORT).show();
 
 							}

@@ -53,10 +53,6 @@ public class OtherBooksAuthorsAdapter extends RecyclerView.Adapter<OtherBooksAut
 
         final Books books = dataList.get(getItemCount()-position-1);
 
-        final String type = books.getType();
-        if ("PDF".equals(type)) {
-        }
-
         holder.nameBook.setText(books.getBookName());
         holder.descBook.setText(books.getDescription());
         Glide.with(context)

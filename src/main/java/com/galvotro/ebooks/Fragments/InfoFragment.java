@@ -260,8 +260,8 @@ public class InfoFragment extends Fragment {
                 // Here there is no null check. An absent or empty node leaves the list empty, and
                 // the adapter is still notified so old comments disappear.
                 commentlist.clear();
-                for (DataSnapshot Snapshot : dataSnapshot.getChildren()) {
-                    CommentModel comment = Snapshot.getValue(CommentModel.class);
+                for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
+                    CommentModel comment = snapshot.getValue(CommentModel.class);
                     commentlist.add(comment);
                 }
                 commentAdapter.notifyDataSetChanged();
