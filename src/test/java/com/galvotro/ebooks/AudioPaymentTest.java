@@ -48,7 +48,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Jobs 9 and 10: an audio book's chapters, and paying for the book. */
+/** An audio book's chapters, and paying for the book. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp", shadows = AudioPaymentTest.PostRecordingWebView.class)
 public class AudioPaymentTest {

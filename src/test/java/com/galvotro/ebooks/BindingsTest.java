@@ -19,7 +19,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 
-    /** Job 12: every binding inflates its layout and finds all its views. */
+    /** Every binding inflates its layout and finds all its views. */
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).get();

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 2, 4, 5 and 6: opening a book, its page, reading and buying. */
+/** Opening a book, its page, reading and buying. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class BookPagesTest {

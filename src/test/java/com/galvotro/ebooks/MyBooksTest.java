@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the action bar's menu opens the books the user bought. */
+/** The action bar's menu opens the books the user bought. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBooksTest {
 

@@ -51,7 +51,7 @@ public class AuthorAdapter extends RecyclerView.Adapter<AuthorAdapter.holder> {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(context.getApplicationContext(), AuthorResult.class);
-                // The "uri" extra carries the author's id. AuthorResult reads all four of these
+                // The "uri" extra carries the author's id. AuthorResult reads the other three
                 // keys.
                 i.putExtra("uri",authorsModel.getId());
                 i.putExtra("name", authorsModel.getAuthorName());
